@@ -45,7 +45,7 @@ public class Ap_5_Num extends AppCompatActivity
 
         // Each button starts its screen and finishes this one, so only the opened screen stays on
         // the back stack; those screens come back by starting a new Ap_5_Num.
-        apno1 = (Button) findViewById(R.id.apno1);
+        apno1 = findViewById(R.id.apno1);
         apno1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class Ap_5_Num extends AppCompatActivity
             }
         });
 
-        apno2 = (Button) findViewById(R.id.apno2);
+        apno2 = findViewById(R.id.apno2);
         apno2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class Ap_5_Num extends AppCompatActivity
             }
         });
 
-        apno3 = (Button) findViewById(R.id.apno3);
+        apno3 = findViewById(R.id.apno3);
         apno3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class Ap_5_Num extends AppCompatActivity
             }
         });
 
-        apno4 = (Button) findViewById(R.id.apno4);
+        apno4 = findViewById(R.id.apno4);
         apno4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class Ap_5_Num extends AppCompatActivity
             }
         });
 
-        apno5 = (Button) findViewById(R.id.apno5);
+        apno5 = findViewById(R.id.apno5);
         apno5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class Ap_5_Num extends AppCompatActivity
             }
         });
 
-        apno6 = (Button) findViewById(R.id.apno6);
+        apno6 = findViewById(R.id.apno6);
         apno6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,7 +20,7 @@ public class AppendixActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appendix);
 
-        numbers = (Button) findViewById(R.id.numbers);
+        numbers = findViewById(R.id.numbers);
         numbers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,7 +20,7 @@ public class ChapterActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter);
 
-        day2 = (Button) findViewById(R.id.day2);
+        day2 = findViewById(R.id.day2);
         day2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -29,7 +29,7 @@ public class ChapterActivity extends AppCompatActivity
             }
         });
 
-        day29 = (Button) findViewById(R.id.day29);
+        day29 = findViewById(R.id.day29);
         day29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -38,7 +38,7 @@ public class ChapterActivity extends AppCompatActivity
             }
         });
 
-        day30 = (Button) findViewById(R.id.day30);
+        day30 = findViewById(R.id.day30);
         day30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class ChapterActivity extends AppCompatActivity
             }
         });
 
-        day31 = (Button) findViewById(R.id.day31);
+        day31 = findViewById(R.id.day31);
         day31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class ChapterActivity extends AppCompatActivity
             }
         });
 
-        day32 = (Button) findViewById(R.id.day32);
+        day32 = findViewById(R.id.day32);
         day32.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class ChapterActivity extends AppCompatActivity
             }
         });
 
-        day33 = (Button) findViewById(R.id.day33);
+        day33 = findViewById(R.id.day33);
         day33.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class ChapterActivity extends AppCompatActivity
             }
         });
 
-        day34 = (Button) findViewById(R.id.day34);
+        day34 = findViewById(R.id.day34);
         day34.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class ChapterActivity extends AppCompatActivity
             }
         });
 
-        day35 = (Button) findViewById(R.id.day35);
+        day35 = findViewById(R.id.day35);
         day35.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class ChapterActivity extends AppCompatActivity
             }
         });
 
-        appendix = (Button) findViewById(R.id.appendix);
+        appendix = findViewById(R.id.appendix);
         appendix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
