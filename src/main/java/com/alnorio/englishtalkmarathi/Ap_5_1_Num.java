@@ -66,8 +66,7 @@ public class Ap_5_1_Num extends AppCompatActivity
 
         // Needs a view with id adappnum1 in ap5_1_num.
         adaapnum1 = findViewById(R.id.adappnum1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adaapnum1.loadAd(adRequest1);
+        adaapnum1.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -76,8 +75,7 @@ public class Ap_5_1_Num extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        Intent intent = new Intent(Ap_5_1_Num.this,Ap_5_Num.class);
-        startActivity(intent);
+        startActivity(new Intent(Ap_5_1_Num.this,Ap_5_Num.class));
         finish();
 
         if (mInterstitialAd != null) {

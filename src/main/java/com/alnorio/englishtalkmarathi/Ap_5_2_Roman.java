@@ -67,8 +67,7 @@ public class Ap_5_2_Roman extends AppCompatActivity
 
         // Needs a view with id adappnum2 in ap5_2_roman.
         adaapnum2 = findViewById(R.id.adappnum2);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adaapnum2.loadAd(adRequest1);
+        adaapnum2.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -77,8 +76,7 @@ public class Ap_5_2_Roman extends AppCompatActivity
     @Override
     public void onBackPressed() {
 
-        Intent intent = new Intent(Ap_5_2_Roman.this,Ap_5_Num.class);
-        startActivity(intent);
+        startActivity(new Intent(Ap_5_2_Roman.this,Ap_5_Num.class));
         finish();
 
         if (mInterstitialAd != null) {

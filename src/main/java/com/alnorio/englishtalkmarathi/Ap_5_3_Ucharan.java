@@ -68,8 +68,7 @@ public class Ap_5_3_Ucharan extends AppCompatActivity
 
         // Needs a view with id adappnum3 in ap5_3_ucharan.
         adaapnum3 = findViewById(R.id.adappnum3);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adaapnum3.loadAd(adRequest1);
+        adaapnum3.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -78,8 +77,7 @@ public class Ap_5_3_Ucharan extends AppCompatActivity
     @Override
     public void onBackPressed(){
 
-        Intent intent = new Intent(Ap_5_3_Ucharan.this,Ap_5_Num.class);
-        startActivity(intent);
+        startActivity(new Intent(Ap_5_3_Ucharan.this,Ap_5_Num.class));
         finish();
 
         if (mInterstitialAd != null) {

@@ -68,8 +68,7 @@ public class Ap_5_4_Kramvachak extends AppCompatActivity
 
         // Needs a view with id adappnum4 in ap5_4_kramvachak.
         adaapnum4 = findViewById(R.id.adappnum4);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adaapnum4.loadAd(adRequest1);
+        adaapnum4.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -78,8 +77,7 @@ public class Ap_5_4_Kramvachak extends AppCompatActivity
     @Override
     public void onBackPressed(){
 
-        Intent intent = new Intent(Ap_5_4_Kramvachak.this,Ap_5_Num.class);
-        startActivity(intent);
+        startActivity(new Intent(Ap_5_4_Kramvachak.this,Ap_5_Num.class));
         finish();
 
 

@@ -68,8 +68,7 @@ public class Ap_5_5_Gunvachak extends AppCompatActivity
 
         // Needs a view with id adappnum5 in ap5_5_gunvachak.
         adaapnum5 = findViewById(R.id.adappnum5);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adaapnum5.loadAd(adRequest1);
+        adaapnum5.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -78,8 +77,7 @@ public class Ap_5_5_Gunvachak extends AppCompatActivity
     @Override
     public void onBackPressed(){
 
-        Intent intent = new Intent(Ap_5_5_Gunvachak.this,Ap_5_Num.class);
-        startActivity(intent);
+        startActivity(new Intent(Ap_5_5_Gunvachak.this,Ap_5_Num.class));
         finish();
 
         if (mInterstitialAd != null) {

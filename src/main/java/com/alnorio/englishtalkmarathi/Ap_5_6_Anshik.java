@@ -68,8 +68,7 @@ public class Ap_5_6_Anshik extends AppCompatActivity
 
         // Needs a view with id adappnum6 in ap5_6_anshik.
         adaapnum6 = findViewById(R.id.adappnum6);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adaapnum6.loadAd(adRequest1);
+        adaapnum6.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -78,8 +77,7 @@ public class Ap_5_6_Anshik extends AppCompatActivity
     @Override
     public void onBackPressed(){
 
-        Intent intent = new Intent(Ap_5_6_Anshik.this,Ap_5_Num.class);
-        startActivity(intent);
+        startActivity(new Intent(Ap_5_6_Anshik.this,Ap_5_Num.class));
         finish();
 
         if (mInterstitialAd != null) {

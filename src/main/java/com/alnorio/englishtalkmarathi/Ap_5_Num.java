@@ -40,8 +40,7 @@ public class Ap_5_Num extends AppCompatActivity
 
         // Needs a view with id adappno in ap5_num.
         adappendixno = findViewById(R.id.adappno);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adappendixno.loadAd(adRequest);
+        adappendixno.loadAd(new AdRequest.Builder().build());
 
         // Each button starts its screen and finishes this one, so only the opened screen stays on
         // the back stack; those screens come back by starting a new Ap_5_Num.

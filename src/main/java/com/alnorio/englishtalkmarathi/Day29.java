@@ -61,8 +61,7 @@ public class Day29 extends AppCompatActivity {
                 });
         //Bannar Add
         ad29 = findViewById(R.id.ad29);
-        AdRequest adb = new AdRequest.Builder().build();
-        ad29.loadAd(adb);
+        ad29.loadAd(new AdRequest.Builder().build());
 
     }
 

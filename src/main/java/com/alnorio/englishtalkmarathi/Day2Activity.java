@@ -60,8 +60,7 @@ public class Day2Activity extends AppCompatActivity {
                 });
         //Bannar ad
         ad2 = findViewById(R.id.ad2);
-        AdRequest adc = new AdRequest.Builder().build();
-        ad2.loadAd(adc);
+        ad2.loadAd(new AdRequest.Builder().build());
 
     }
 

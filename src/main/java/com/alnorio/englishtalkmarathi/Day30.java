@@ -61,8 +61,7 @@ public class Day30 extends AppCompatActivity {
                 });
         //Bannar Add
         ad30 = findViewById(R.id.ad30);
-        AdRequest ada = new AdRequest.Builder().build();
-        ad30.loadAd(ada);
+        ad30.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -61,8 +61,7 @@ public class Day31 extends AppCompatActivity {
                 });
         //Bannar Add
         ad31 = findViewById(R.id.ad31);
-        AdRequest adaa = new AdRequest.Builder().build();
-        ad31.loadAd(adaa);
+        ad31.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -61,8 +61,7 @@ public class Day32 extends AppCompatActivity {
                 });
         //Bannar Add
         ad32 = findViewById(R.id.ad32);
-        AdRequest ada = new AdRequest.Builder().build();
-        ad32.loadAd(ada);
+        ad32.loadAd(new AdRequest.Builder().build());
 
     }
 

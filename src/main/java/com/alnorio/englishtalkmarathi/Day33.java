@@ -61,8 +61,7 @@ public class Day33 extends AppCompatActivity {
                 });
         //Bannar Ad
         ad33= findViewById(R.id.ad33);
-        AdRequest adr = new AdRequest.Builder().build();
-        ad33.loadAd(adr);
+        ad33.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -61,8 +61,7 @@ public class Day34 extends AppCompatActivity {
                 });
         //Bannar Add
         ad34 = findViewById(R.id.ad34);
-        AdRequest ada = new AdRequest.Builder().build();
-        ad34.loadAd(ada);
+        ad34.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -61,8 +61,7 @@ public class Day35 extends AppCompatActivity {
                 });
         //Bannar Add
         ad35 = findViewById(R.id.ad35);
-        AdRequest ada = new AdRequest.Builder().build();
-        ad35.loadAd(ada);
+        ad35.loadAd(new AdRequest.Builder().build());
 
     }
 
