@@ -24,7 +24,7 @@ public class Ap_5_1_Num extends AppCompatActivity
 {
     private String TAG;
     public InterstitialAd mInterstitialAd;
-    private AdView adaapnum1;
+    private AdView adappnum1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,8 +65,8 @@ public class Ap_5_1_Num extends AppCompatActivity
                 });
 
         // Needs a view with id adappnum1 in ap5_1_num.
-        adaapnum1 = findViewById(R.id.adappnum1);
-        adaapnum1.loadAd(new AdRequest.Builder().build());
+        adappnum1 = findViewById(R.id.adappnum1);
+        adappnum1.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -24,7 +24,7 @@ public class Ap_5_2_Roman extends AppCompatActivity
 {
     private String TAG;
     public InterstitialAd mInterstitialAd;
-    private AdView adaapnum2;
+    private AdView adappnum2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,8 +66,8 @@ public class Ap_5_2_Roman extends AppCompatActivity
                 });
 
         // Needs a view with id adappnum2 in ap5_2_roman.
-        adaapnum2 = findViewById(R.id.adappnum2);
-        adaapnum2.loadAd(new AdRequest.Builder().build());
+        adappnum2 = findViewById(R.id.adappnum2);
+        adappnum2.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -25,7 +25,7 @@ public class Ap_5_3_Ucharan extends AppCompatActivity
 {
     private String TAG;
     public InterstitialAd mInterstitialAd;
-    private AdView adaapnum3;
+    private AdView adappnum3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,8 +67,8 @@ public class Ap_5_3_Ucharan extends AppCompatActivity
                 });
 
         // Needs a view with id adappnum3 in ap5_3_ucharan.
-        adaapnum3 = findViewById(R.id.adappnum3);
-        adaapnum3.loadAd(new AdRequest.Builder().build());
+        adappnum3 = findViewById(R.id.adappnum3);
+        adappnum3.loadAd(new AdRequest.Builder().build());
     }
 
     /**

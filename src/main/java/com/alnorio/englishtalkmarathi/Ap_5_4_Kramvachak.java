@@ -25,7 +25,7 @@ public class Ap_5_4_Kramvachak extends AppCompatActivity
 {
     private String TAG;
     public InterstitialAd mInterstitialAd;
-    private AdView adaapnum4;
+    private AdView adappnum4;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,8 +67,8 @@ public class Ap_5_4_Kramvachak extends AppCompatActivity
                 });
 
         // Needs a view with id adappnum4 in ap5_4_kramvachak.
-        adaapnum4 = findViewById(R.id.adappnum4);
-        adaapnum4.loadAd(new AdRequest.Builder().build());
+        adappnum4 = findViewById(R.id.adappnum4);
+        adappnum4.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -25,7 +25,7 @@ public class Ap_5_5_Gunvachak extends AppCompatActivity
 {
     private String TAG;
     public InterstitialAd mInterstitialAd;
-    private AdView adaapnum5;
+    private AdView adappnum5;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,8 +67,8 @@ public class Ap_5_5_Gunvachak extends AppCompatActivity
                 });
 
         // Needs a view with id adappnum5 in ap5_5_gunvachak.
-        adaapnum5 = findViewById(R.id.adappnum5);
-        adaapnum5.loadAd(new AdRequest.Builder().build());
+        adappnum5 = findViewById(R.id.adappnum5);
+        adappnum5.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -25,7 +25,7 @@ public class Ap_5_6_Anshik extends AppCompatActivity
 {
     private String TAG;
     public InterstitialAd mInterstitialAd;
-    private AdView adaapnum6;
+    private AdView adappnum6;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,8 +67,8 @@ public class Ap_5_6_Anshik extends AppCompatActivity
                 });
 
         // Needs a view with id adappnum6 in ap5_6_anshik.
-        adaapnum6 = findViewById(R.id.adappnum6);
-        adaapnum6.loadAd(new AdRequest.Builder().build());
+        adappnum6 = findViewById(R.id.adappnum6);
+        adappnum6.loadAd(new AdRequest.Builder().build());
     }
 
     /**
